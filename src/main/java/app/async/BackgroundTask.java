@@ -1,0 +1,115 @@
+package app.async;
+
+import android.content.Context;
+import android.util.Log;
+
+import c7.y_2;
+
+import java.io.File;
+
+/**
+ * kind picks the work: 2 and 4 return a File, and the rest run dispatch. receiver and argument are
+ * cast to fit each kind.
+ */
+public final class BackgroundTask extends u6.i implements t6.a_2 {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public BackgroundTask(Object receiver, int kind, Object argument) {
+        super(0);
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    public final File getFile() {
+        Object receiver = this.receiver;
+        Object argument = this.argument;
+        int kind = this.kind;
+        switch (kind) {
+            case 2: {
+                Context context = (Context) receiver;
+                k6.f_2.w(context, "applicationContext");
+                String name = ((y.b) argument).a;
+                k6.f_2.x(name, "name");
+                String fileName = k6.f_2.g0(".preferences_pb", name);
+                k6.f_2.x(fileName, "fileName");
+                // The path is resolved against the application context's files directory, so any
+                // Context passed gives the same location.
+                return new File(context.getApplicationContext().getFilesDir(), k6.f_2.g0(fileName, "datastore/"));
+            }
+            default: {
+                Context context = (Context) receiver;
+                String fileName = (String) argument;
+                k6.f_2.x(context, "<this>");
+                k6.f_2.x(fileName, "fileName");
+                return new File(context.getApplicationContext().getFilesDir(), k6.f_2.g0(fileName, "datastore/"));
+            }
+        }
+    }
+
+    public final void dispatch() {
+        int kind = this.kind;
+        Object receiver = this.receiver;
+        Object argument = this.argument;
+
+        switch (kind) {
+            case 1:
+                h.c_2 items = (h.c_2) receiver;
+                Sink sink = (Sink) argument;
+                // Every element goes to sink in iteration order. sink must be an ItemConsumer or
+                // the cast fails.
+                h.b iterator = (h.b) items.iterator();
+
+                while(true) {
+                    if (!iterator.hasNext()) {
+                        break;
+                    }
+
+                    Object next = iterator.next();
+                    ((ItemConsumer) sink).accept(next);
+                }
+
+                return;
+
+            case 3:
+                a0.d_2 operation = (a0.d_2) receiver;
+                // Level 2 is Log.VERBOSE, so the message is logged only when verbose logging is on
+                // for this tag.
+                boolean verbose = android.util.Log.isLoggable("FragmentManager", 2);
+                if (verbose) {
+                    Log.v("FragmentManager", "Animating to start");
+                }
+
+                operation.getClass();
+                operation.getClass();
+
+                k6.f_2.s(null);
+                throw null;
+
+            case 5:
+                k6.f_2.O((y_2) this.receiver, null, new g0.d_2((t6.c_2)this.argument, null), 3);
+                return;
+
+            default:
+                ((d1.a_2) ((b1.a_2)receiver).d).b((s.a_2) argument);
+                return;
+        }
+    }
+
+    @Override
+    public final Object c() {
+        k6.i unit = k6.i.a;
+        switch (this.kind) {
+            case 2:
+            case 4:
+                // Kind 4 takes getFile's default branch, where argument is the file name as a
+                // String.
+                return this.getFile();
+            default:
+                this.dispatch();
+                return unit;
+        }
+    }
+}
