@@ -1,0 +1,7 @@
+package app.async;
+
+/**
+ * The target of a type 1 CompletionCallback.
+ */
+public interface CompletionTarget {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the outside fragment operation.
+package a0;
+
+public final class d_2 {
+}
