@@ -1,15 +1,17 @@
 // Stand-in for the outside launched coroutine block.
 package g0;
 
-public final class d_2 implements t6.c_2 {
-    public final t6.c_2 block;
+import kotlin.jvm.functions.Function1;
 
-    public d_2(t6.c_2 block, Object continuation) {
+public final class d_2 implements Function1 {
+    public final Function1 block;
+
+    public d_2(Function1 block, Object continuation) {
         this.block = block;
     }
 
     @Override
-    public Object k(Object scope) {
-        return block.k(scope);
+    public Object invoke(Object scope) {
+        return block.invoke(scope);
     }
 }

@@ -7,11 +7,17 @@ import c7.y_2;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind picks the work: 2 and 4 return a File, and the rest run dispatch. receiver and argument are
  * cast to fit each kind.
  */
-public final class BackgroundTask extends u6.i implements t6.a_2 {
+public final class BackgroundTask extends Lambda implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -30,11 +36,11 @@ public final class BackgroundTask extends u6.i implements t6.a_2 {
         switch (kind) {
             case 2: {
                 Context context = (Context) receiver;
-                k6.f_2.w(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((y.b) argument).a;
-                k6.f_2.x(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 String fileName = k6.f_2.g0(".preferences_pb", name);
-                k6.f_2.x(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 // The path is resolved against the application context's files directory, so any
                 // Context passed gives the same location.
                 return new File(context.getApplicationContext().getFilesDir(), k6.f_2.g0(fileName, "datastore/"));
@@ -42,8 +48,8 @@ public final class BackgroundTask extends u6.i implements t6.a_2 {
             default: {
                 Context context = (Context) receiver;
                 String fileName = (String) argument;
-                k6.f_2.x(context, "<this>");
-                k6.f_2.x(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(context, "<this>");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 return new File(context.getApplicationContext().getFilesDir(), k6.f_2.g0(fileName, "datastore/"));
             }
         }
@@ -85,11 +91,11 @@ public final class BackgroundTask extends u6.i implements t6.a_2 {
                 operation.getClass();
                 operation.getClass();
 
-                k6.f_2.s(null);
+                Intrinsics.checkNotNull(null);
                 throw null;
 
             case 5:
-                k6.f_2.O((y_2) this.receiver, null, new g0.d_2((t6.c_2)this.argument, null), 3);
+                k6.f_2.O((y_2) this.receiver, null, new g0.d_2((Function1)this.argument, null), 3);
                 return;
 
             default:
@@ -99,8 +105,8 @@ public final class BackgroundTask extends u6.i implements t6.a_2 {
     }
 
     @Override
-    public final Object c() {
-        k6.i unit = k6.i.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 2:
             case 4:

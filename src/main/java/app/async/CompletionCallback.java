@@ -4,10 +4,16 @@ import c7.c0_2;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * One class serves several callbacks: type picks how target and value are cast in complete and k.
+ * One class serves several callbacks: type picks how target and value are cast in complete and
+ * invoke.
  */
-public final class CompletionCallback extends u6.i implements t6.c_2 {
+public final class CompletionCallback extends Lambda implements Function1 {
     public final int type;
     public final Object target;
     public final Object value;
@@ -80,13 +86,13 @@ public final class CompletionCallback extends u6.i implements t6.c_2 {
     }
 
     @Override
-    public final Object k(Object arg) {
-        k6.i unit = k6.i.a;
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
         // Only type 2 treats arg as an item. Every other type casts arg to Throwable, so a
         // non-Throwable there throws ClassCastException.
         switch (type) {
             case 2:
-                k6.f_2.x(arg, "value");
+                Intrinsics.checkNotNullParameter(arg, "value");
                 ((ItemConsumer) target).accept(arg);
                 return unit;
         }

@@ -7,10 +7,14 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred launch of intent from the Activity in context. The action string picks how it is sent.
  */
-public final class IntentLauncher extends u6.i implements t6.a_2 {
+public final class IntentLauncher extends Lambda implements Function0 {
     public final Object action;
     public final Object context;
     public final Object intent;
@@ -57,8 +61,8 @@ public final class IntentLauncher extends u6.i implements t6.a_2 {
     }
 
     @Override
-    public final Object c() {
-        k6.i unit = k6.i.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         this.launch();
         return unit;
     }

@@ -10,6 +10,8 @@ import android.util.Log;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,13 +26,13 @@ public class BackgroundTaskTest {
 
     @Test
     public void kind2ReturnsThePreferencesFileAndRejectsANullName() {
-        assertEquals(new File(datastore, "settings.preferences_pb"), new BackgroundTask(context, 2, new y.b("settings")).c());
-        assertThrows(NullPointerException.class, () -> new BackgroundTask(context, 2, new y.b(null)).c());
+        assertEquals(new File(datastore, "settings.preferences_pb"), new BackgroundTask(context, 2, new y.b("settings")).invoke());
+        assertThrows(NullPointerException.class, () -> new BackgroundTask(context, 2, new y.b(null)).invoke());
     }
 
     @Test
     public void kind4ReturnsTheNamedFile() {
-        assertEquals(new File(datastore, "cache.pb"), new BackgroundTask(context, 4, "cache.pb").c());
+        assertEquals(new File(datastore, "cache.pb"), new BackgroundTask(context, 4, "cache.pb").invoke());
     }
 
     @Test
@@ -40,32 +42,32 @@ public class BackgroundTaskTest {
         items.add("b");
         items.add("c");
         ListConsumer consumer = new ListConsumer();
-        assertSame(k6.i.a, new BackgroundTask(items, 1, consumer).c());
+        assertSame(Unit.INSTANCE, new BackgroundTask(items, 1, consumer).invoke());
         assertEquals(List.of("a", "b", "c"), consumer.items);
 
         ListConsumer none = new ListConsumer();
-        new BackgroundTask(new h.c_2(), 1, none).c();
+        new BackgroundTask(new h.c_2(), 1, none).invoke();
         assertTrue(none.items.isEmpty());
     }
 
     @Test
     public void kind5RunsTheBlockOnceWithTheScope() {
         c7.y_2 scope = new c7.y_2();
-        new BackgroundTask(scope, 5, (t6.c_2) seen::add).c();
+        new BackgroundTask(scope, 5, (Function1) seen::add).invoke();
         assertEquals(List.of(scope), seen);
     }
 
     @Test
     public void otherKindsHandTheArgumentToTheReceiver() {
         s.a_2 value = new s.a_2();
-        new BackgroundTask(new b1.a_2((d1.a_2) seen::add), 0, value).c();
+        new BackgroundTask(new b1.a_2((d1.a_2) seen::add), 0, value).invoke();
         assertEquals(List.of(value), seen);
     }
 
     @Test
     public void kind3LogsThenThrows() {
         ShadowLog.setLoggable("FragmentManager", Log.VERBOSE);
-        assertThrows(NullPointerException.class, () -> new BackgroundTask(new a0.d_2(), 3, null).c());
+        assertThrows(NullPointerException.class, () -> new BackgroundTask(new a0.d_2(), 3, null).invoke());
         assertEquals("Animating to start", ShadowLog.getLogsForTag("FragmentManager").get(0).msg);
     }
 }

@@ -31,7 +31,7 @@ public class CompletionCallbackTest {
     }
 
     private void complete(Object arg) {
-        new CompletionCallback(state, 3, deferred).k(arg);
+        new CompletionCallback(state, 3, deferred).invoke(arg);
         assertTrue(state.d);
     }
 
@@ -79,7 +79,7 @@ public class CompletionCallbackTest {
         Runnable removed = () -> seen.add("removed");
         handler.post(removed);
         handler.post(() -> seen.add("kept"));
-        new CompletionCallback(new d7.c_2(handler), 4, removed).k(new RuntimeException());
+        new CompletionCallback(new d7.c_2(handler), 4, removed).invoke(new RuntimeException());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("kept"), seen);
     }
@@ -88,14 +88,14 @@ public class CompletionCallbackTest {
     public void type2HandsTheItemOnAndRejectsNull() {
         ListConsumer consumer = new ListConsumer();
         CompletionCallback callback = new CompletionCallback(consumer, 2, null);
-        callback.k("item");
+        callback.invoke("item");
         assertEquals(List.of("item"), consumer.items);
-        assertThrows(NullPointerException.class, () -> callback.k(null));
+        assertThrows(NullPointerException.class, () -> callback.invoke(null));
     }
 
     @Test
     public void otherTypesHandTheValueToTheTarget() {
-        new CompletionCallback((j7.d_2) seen::add, 5, "value").k(new RuntimeException());
+        new CompletionCallback((j7.d_2) seen::add, 5, "value").invoke(new RuntimeException());
         assertEquals(List.of("value"), seen);
     }
 
@@ -106,7 +106,7 @@ public class CompletionCallbackTest {
             public void doFrame(long frameTime) {
             }
         };
-        assertThrows(NullPointerException.class, () -> new CompletionCallback(frame, 0, null).k(null));
-        assertThrows(NullPointerException.class, () -> new CompletionCallback(new CompletionTarget() { }, 1, null).k(null));
+        assertThrows(NullPointerException.class, () -> new CompletionCallback(frame, 0, null).invoke(null));
+        assertThrows(NullPointerException.class, () -> new CompletionCallback(new CompletionTarget() { }, 1, null).invoke(null));
     }
 }

@@ -23,7 +23,7 @@ public class Example {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Context context = activity.getApplicationContext();
 
-        System.out.println("store file: " + new BackgroundTask(context, 2, new y.b("settings")).c());
+        System.out.println("store file: " + new BackgroundTask(context, 2, new y.b("settings")).invoke());
 
         h.c_2 items = new h.c_2();
         items.add("first");
@@ -37,7 +37,7 @@ public class Example {
             @Override
             public void onComplete() {
             }
-        }).c();
+        }).invoke();
 
         List<Message> messages = new ArrayList<>();
         for (long when : new long[]{300, 100, 200}) {
@@ -50,7 +50,7 @@ public class Example {
             System.out.println("message at " + message.getWhen());
         }
 
-        new IntentLauncher("BROADCAST", activity, new Intent("app.async.EXAMPLE"), null).c();
+        new IntentLauncher("BROADCAST", activity, new Intent("app.async.EXAMPLE"), null).invoke();
         System.out.println("broadcast sent: " + shadowOf(activity).getBroadcastIntents().get(0).getAction());
     }
 }

@@ -27,7 +27,7 @@ public class IntentLauncherTest {
     private final Bundle options = new Bundle();
 
     private void launch(String type) {
-        new IntentLauncher(type, activity, intent, options).c();
+        new IntentLauncher(type, activity, intent, options).invoke();
     }
 
     @Test
