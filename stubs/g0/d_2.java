@@ -2,8 +2,9 @@
 package g0;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class d_2 implements Function1 {
+public final class d_2 implements Function2 {
     public final Function1 block;
 
     public d_2(Function1 block, Object continuation) {
@@ -11,7 +12,7 @@ public final class d_2 implements Function1 {
     }
 
     @Override
-    public Object invoke(Object scope) {
+    public Object invoke(Object scope, Object continuation) {
         return block.invoke(scope);
     }
 }

@@ -3,15 +3,17 @@ package app.async;
 import android.content.Context;
 import android.util.Log;
 
-import c7.y_2;
-
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind picks the work: 2 and 4 return a File, and the rest run dispatch. receiver and argument are
@@ -39,18 +41,18 @@ public final class BackgroundTask extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((y.b) argument).a;
                 Intrinsics.checkNotNullParameter(name, "name");
-                String fileName = k6.f_2.g0(".preferences_pb", name);
+                String fileName = name + ".preferences_pb";
                 Intrinsics.checkNotNullParameter(fileName, "fileName");
                 // The path is resolved against the application context's files directory, so any
                 // Context passed gives the same location.
-                return new File(context.getApplicationContext().getFilesDir(), k6.f_2.g0(fileName, "datastore/"));
+                return new File(context.getApplicationContext().getFilesDir(), "datastore/" + fileName);
             }
             default: {
                 Context context = (Context) receiver;
                 String fileName = (String) argument;
                 Intrinsics.checkNotNullParameter(context, "<this>");
                 Intrinsics.checkNotNullParameter(fileName, "fileName");
-                return new File(context.getApplicationContext().getFilesDir(), k6.f_2.g0(fileName, "datastore/"));
+                return new File(context.getApplicationContext().getFilesDir(), "datastore/" + fileName);
             }
         }
     }
@@ -95,7 +97,8 @@ public final class BackgroundTask extends Lambda implements Function0 {
                 throw null;
 
             case 5:
-                k6.f_2.O((y_2) this.receiver, null, new g0.d_2((Function1)this.argument, null), 3);
+                BuildersKt.launch((CoroutineScope) this.receiver, EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new g0.d_2((Function1)this.argument, null));
                 return;
 
             default:

@@ -1,13 +1,12 @@
 package app.async;
 
-import c7.c0_2;
-
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Deferred;
 
 /**
  * One class serves several callbacks: type picks how target and value are cast in complete and
@@ -63,7 +62,7 @@ public final class CompletionCallback extends Lambda implements Function1 {
                     }
                 } else {
                     l.i state = (l.i) target;
-                    Object result = ((c0_2) value).g();
+                    Object result = ((Deferred) value).getCompleted();
                     state.d = true;
                     l.k_2 future = state.b;
                     if (future != null && future.m.i(result)) {

@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,10 +54,11 @@ public class BackgroundTaskTest {
     }
 
     @Test
-    public void kind5RunsTheBlockOnceWithTheScope() {
-        c7.y_2 scope = new c7.y_2();
+    public void kind5RunsTheBlockOnceInTheScope() {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
         new BackgroundTask(scope, 5, (Function1) seen::add).invoke();
-        assertEquals(List.of(scope), seen);
+        assertEquals(1, seen.size());
+        assertTrue(seen.get(0) instanceof CoroutineScope);
     }
 
     @Test

@@ -13,13 +13,16 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompletionCallbackTest {
-    private final c7.c0_2 deferred = new c7.c0_2();
+    private final CompletableDeferred<Object> deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
     private final l.i state = new l.i();
     private final l.k_2 future = new l.k_2();
     private final List<Object> seen = new ArrayList<>();

@@ -1,5 +1,0 @@
-// Stand-in for the outside coroutine scope.
-package c7;
-
-public final class y_2 {
-}
