@@ -83,9 +83,8 @@ public final class BackgroundTask extends Lambda implements Function0 {
 
             case 3:
                 a0.d_2 operation = (a0.d_2) receiver;
-                // Level 2 is Log.VERBOSE, so the message is logged only when verbose logging is on
-                // for this tag.
-                boolean verbose = android.util.Log.isLoggable("FragmentManager", 2);
+                // The message is logged only when verbose logging is on for this tag.
+                boolean verbose = Log.isLoggable("FragmentManager", Log.VERBOSE);
                 if (verbose) {
                     Log.v("FragmentManager", "Animating to start");
                 }

@@ -50,7 +50,7 @@ public final class IntentLauncher extends Lambda implements Function0 {
             case 3:
                 // From API 26 the start goes through e0.c_2.a.a. Older versions call startService
                 // directly.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     e0.c_2.a.a((Activity)context, (Intent)intent);
                     return;
                 }
