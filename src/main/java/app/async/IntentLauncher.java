@@ -20,10 +20,10 @@ public final class IntentLauncher extends Lambda implements Function0 {
     public final Object intent;
     public final Object options;
 
-    public IntentLauncher(String type, Object type2, Intent intent, Bundle options) {
+    public IntentLauncher(String action, Object context, Intent intent, Bundle options) {
         super(0);
-        this.action = type;
-        this.context = type2;
+        this.action = action;
+        this.context = context;
         this.intent = intent;
         this.options = options;
     }

@@ -19,11 +19,11 @@ public final class ValueComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (this.kind) {
             case 0:
-                OrderedItem shortcut = (OrderedItem) a;
-                shortcut.getClass();
+                OrderedItem item = (OrderedItem) a;
+                item.getClass();
                 Integer key = 0;
-                OrderedItem shortcut2 = (OrderedItem) b;
-                shortcut2.getClass();
+                OrderedItem otherItem = (OrderedItem) b;
+                otherItem.getClass();
                 Integer otherKey = 0;
                 if (key == otherKey) {
                     return 0;
