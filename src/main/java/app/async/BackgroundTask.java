@@ -108,7 +108,6 @@ public final class BackgroundTask extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 2:
             case 4:
@@ -117,7 +116,7 @@ public final class BackgroundTask extends Lambda implements Function0 {
                 return this.getFile();
             default:
                 this.dispatch();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -86,16 +86,15 @@ public final class CompletionCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        Unit unit = Unit.INSTANCE;
         // Only type 2 treats arg as an item. Every other type casts arg to Throwable, so a
         // non-Throwable there throws ClassCastException.
         switch (type) {
             case 2:
                 Intrinsics.checkNotNullParameter(arg, "value");
                 ((ItemConsumer) target).accept(arg);
-                return unit;
+                return Unit.INSTANCE;
         }
         complete((Throwable)arg);
-        return unit;
+        return Unit.INSTANCE;
     }
 }

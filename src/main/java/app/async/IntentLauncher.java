@@ -62,8 +62,7 @@ public final class IntentLauncher extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         this.launch();
-        return unit;
+        return Unit.INSTANCE;
     }
 }

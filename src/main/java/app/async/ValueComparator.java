@@ -35,7 +35,7 @@ public final class ValueComparator implements Comparator {
                     return 1;
                 }
                 //noinspection AutoBoxing
-                return ((Comparable) key).compareTo(otherKey);
+                return key.compareTo(otherKey);
             case 1:
                 // Unboxing throws NullPointerException on a null element.
                 return Long.compare((Long) a, (Long) b);
@@ -55,6 +55,6 @@ public final class ValueComparator implements Comparator {
             return 1;
         }
         //noinspection AutoBoxing
-        return ((Comparable) when).compareTo(otherWhen);
+        return when.compareTo(otherWhen);
     }
 }
